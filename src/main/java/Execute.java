@@ -15,8 +15,7 @@ public class Execute {
 		// Every file is trimmed before any is written, so one short file stops the run with
 		// nothing saved.
 		for (int i = 0; i < dataFiles.length; i++){
-			int[] intData = ef.changeData(dataFiles[i]);
-			dataFiles[i] = intData;
+			dataFiles[i] = ef.changeData(dataFiles[i]);
 		}
 		
 		for (int i = 0; i < dataFiles.length; i++){

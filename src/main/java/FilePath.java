@@ -5,7 +5,6 @@ import javax.swing.JFileChooser;
 public class FilePath {
 	public File getPath(JFileChooser chooser, int i){
 		// Index 0 becomes "image(1).jpg", resolved against the working directory.
-		File f = new File("image(" + (i+1) + ").jpg");
-		return f;
+		return new File("image(" + (i+1) + ").jpg");
 	}
 }
